@@ -1,0 +1,327 @@
+package demo;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.util.Log;
+
+import com.google.gson.JsonObject;
+import com.umeng.analytics.game.UMGameAgent;
+
+import layaair.game.browser.ExportJavaFunction;
+
+import org.json.JSONArray;
+
+public class JSBridge { // 桥接类
+	/**
+	 * Every bridge call is posted to the main looper, because the engine calls in on its own
+	 * thread and views, dialogs and ad SDKs need the UI thread.
+	 */
+	public static Handler m_Handler = new Handler(Looper.getMainLooper());
+	public static Activity mMainActivity = null;
+	/**
+	 * Separate from ChannelClass.advClass; bridge ad calls always use this instance.
+	 */
+	private static AdvClass mAdvClass = new AdvClass();
+	public static void showBanner() {
+		m_Handler.post(new Runnable() {
+			public void run() {
+				mAdvClass.showBanner();
+			}
+		});
+	}
+
+	public static void closeBanner() {
+		m_Handler.post(new Runnable() {
+			public void run() {
+				mAdvClass.closeBanner();
+			}
+		});
+	}
+
+	/**
+	 * The int passes straight through to the game's watchRewardVideoFunc; 10 means rewarded and 12
+	 * means failed or closed.
+	 */
+	public static void watchRewardVideoFunc(int code) {
+		m_Handler.post(new Runnable() {
+			public void run() {
+				ExportJavaFunction.CallBackToJS(JSBridge.class, "watchRewardVideoFunc",code);
+			}
+		});
+	}
+
+	public static void showRewardVideo() {
+		m_Handler.post(new Runnable() {
+			public void run() {
+				mAdvClass.showRewardVideo();
+			}
+		});
+	}
+
+	/**
+	 * True picks the interstitial video path and false the interstitial path; at present both open
+	 * the same full-screen video.
+	 */
+	public static void showFullScreenVideo(final boolean istoutiao) {
+		Log.e("showFullScreenVideo","showFullScreenVideo");
+		m_Handler.post(new Runnable() {
+			public void run() {
+				if(istoutiao) {
+					mAdvClass.showInterstitialVideo();
+				} else {
+					mAdvClass.showInterstitial();
+				}
+			}
+		});
+	}
+
+	/**
+	 * aspectRatio is ignored; the call only logs.
+	 */
+	public static void showNativeAd(double aspectRatio) {
+		m_Handler.post(new Runnable() {
+			public void run() {
+				Log.e("showNativeAd","showNativeAd");
+			}
+		});
+	}
+
+	public static void showInterstitialAd(final boolean istoutiao) {
+		Log.e("showInterstitialAd","showInterstitialAd");
+		m_Handler.post(new Runnable() {
+			public void run() {
+				if(istoutiao) {
+					mAdvClass.showInterstitialVideo();
+				} else {
+					mAdvClass.showInterstitial();
+				}
+			}
+		});
+	}
+
+	public static void login() {
+		m_Handler.post(new Runnable() {
+			public void run() {
+				ChannelClass.doLogin();
+			}
+		});
+	}
+
+	/**
+	 * Vibrates for 75 ms; it needs mMainActivity set, or it will throw when it runs.
+	 */
+	public static void vibrateShort() {
+		m_Handler.post(new Runnable() {
+			public void run() {
+				Vibrator vibrator = (Vibrator) mMainActivity.getSystemService(Context.VIBRATOR_SERVICE);
+		        vibrator.vibrate(75);
+			}
+		});
+	}
+
+	public static void customEvent(String params) {
+		m_Handler.post(new Runnable() {
+			public void run() {
+			}
+		});
+	}
+
+	/**
+	 * The percent is truncated to an int before it reaches the splash, so 99.9 shows as 99.
+	 */
+	public static void loading(double percent) {
+		final double send = percent;
+		m_Handler.post(new Runnable() {
+			public void run() {
+				MainActivity.mSplashDialog.setPercent((int)send);
+    		}
+		});
+	}
+
+	public static void hideSplash() {
+		m_Handler.post(new Runnable() {
+			public void run() {
+				MainActivity.mSplashDialog.dismissSplash();
+			}
+		});
+	}
+
+	/**
+	 * Sends null rather than the current isAudit value; the game gets only the callback.
+	 */
+	public static void getIsAudit() {
+		m_Handler.post(new Runnable() {
+			public void run() {
+				ExportJavaFunction.CallBackToJS(JSBridge.class, "getIsAudit",null);
+			}
+		});
+	}
+
+	public static void getIsHarvest() {
+		m_Handler.post(new Runnable() {
+			public void run() {
+				ExportJavaFunction.CallBackToJS(JSBridge.class, "getIsHarvest",null);
+			}
+		});
+	}
+
+	/**
+	 * The flag is written on the main thread, so reads there see requests in the order they were
+	 * made.
+	 */
+	public static void setIsAudit(boolean isaudit) {
+		final boolean send = isaudit;
+		m_Handler.post(new Runnable() {
+			public void run() {
+                ChannelClass.isAudit = send;
+				
+			}
+		});
+	}
+
+	public static void setIsHarvest(boolean isharvest) {
+		final boolean send = isharvest;
+		m_Handler.post(new Runnable() {
+			public void run() {
+				ChannelClass.isHarvest = send;
+			}
+		});
+	}
+
+	public static void onShow() {
+		m_Handler.post(new Runnable() {
+			public void run() {
+				ExportJavaFunction.CallBackToJS(JSBridge.class, "onShow",null);
+			}
+		});
+	}
+
+	public static void onHide() {
+		m_Handler.post(new Runnable() {
+			public void run() {
+				ExportJavaFunction.CallBackToJS(JSBridge.class, "onHide",null);
+			}
+		});
+	}
+
+	public static void setTips(JSONArray tipsarr) {
+		m_Handler.post(new Runnable() {
+			public void run() {
+			}
+		});
+	}
+
+	public static void finishLevel(String level) {
+		Log.e("finishLevel","finishLevel");
+		final String send = level;
+		m_Handler.post(new Runnable() {
+			public void run() {
+				UMGameAgent.finishLevel(send);
+			}
+		});
+	}
+
+	public static void failLevel(String level) {
+		Log.e("failLevel","failLevel");
+		final String send = level;
+		m_Handler.post(new Runnable() {
+			public void run() {
+				UMGameAgent.failLevel(send);
+			}
+		});
+	}
+
+	public static void startLeve(String level) {
+		final String send = level;
+		m_Handler.post(new Runnable() {
+			public void run() {
+				UMGameAgent.startLevel(send);
+			}
+		});
+	}
+
+	public static void jumpMarketToApp() {
+		m_Handler.post(new Runnable() {
+			public void run() {
+			}
+		});
+	}
+
+	public static void jumpLeisureSubject() {
+		m_Handler.post(new Runnable() {
+			public void run() {
+				ChannelClass.jumpLeisureSubject();
+			}
+		});
+	}
+
+	public static void openAntiAddiction(boolean check) {
+		Log.e("openAntiAddiction","openAntiAddiction");
+		final boolean send = check;
+		m_Handler.post(new Runnable() {
+			public void run() {
+				ChannelClass.checkAntiAddiction(send);
+			}
+		});
+	}
+
+	/**
+	 * Color.parseColor accepts "#RRGGBB", "#AARRGGBB" or a named color; anything else throws
+	 * IllegalArgumentException on the UI thread.
+	 */
+	public static void setFontColor(String color) {
+		final String send = color;
+		m_Handler.post(new Runnable() {
+			public void run() {
+				MainActivity.mSplashDialog.setFontColor(Color.parseColor(send));
+			}
+		});
+	}
+
+	public static void showTextInfo(boolean isShow) {
+		final boolean send = isShow;
+		m_Handler.post(new Runnable() {
+			public void run() {
+				MainActivity.mSplashDialog.showTextInfo(send);
+			}
+		});
+	}
+
+	public static void bgColor(String color) {
+		final String send = color;
+		m_Handler.post(new Runnable() {
+			public void run() {
+				MainActivity.mSplashDialog.setBackgroundColor(Color.parseColor(send));
+			}
+		});
+	}
+
+	/**
+	 * The JSON is sent as a string; the game must parse it, and must check code before reading
+	 * userInfo.
+	 */
+	public static void onLogin(final JsonObject userObject) {
+		m_Handler.post(new Runnable() {
+			public void run() {
+				ExportJavaFunction.CallBackToJS(JSBridge.class, "onLoginCallBack",userObject.toString());
+			}
+		});
+	}
+
+	/**
+	 * Unlike the other bridge calls this runs on the caller's thread without posting, and needs
+	 * mMainActivity to be set.
+	 */
+	public static void clipboardData(String clipbarddata) {
+		final String send = clipbarddata;
+		ClipboardManager cm = (ClipboardManager) mMainActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+		// 将文本内容放到系统剪贴板里。
+		cm.setPrimaryClip(ClipData.newPlainText("Label", send));
+	}
+}

@@ -6,9 +6,9 @@ import com.meta.android.mpg.cm.api.IAdCallback;
  * Plain ad listener that currently ignores every event; the AdvClass reference is held but not
  * used.
  */
-class AdCallback implements IAdCallback {
+public class AdCallback implements IAdCallback {
     final AdvClass advClass;
-    AdCallback(AdvClass _class) {
+    public AdCallback(AdvClass _class) {
         this.advClass = _class;
     }
 

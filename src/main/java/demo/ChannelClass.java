@@ -42,6 +42,8 @@ public class ChannelClass { // SDK类
 		builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
+				mMainActivity.finish();
+				System.exit(0);
 			}
 		});
 		builder.create().show();
@@ -107,6 +109,9 @@ public class ChannelClass { // SDK类
 	}
 
 	public static void checkAntiAddiction(boolean check) {
+		if (check) {
+			showDailog();
+		}
 	}
 
 	public void sendRoleInfo() {

@@ -153,12 +153,12 @@ public class JSBridge { // 桥接类
 	}
 
 	/**
-	 * Sends null rather than the current isAudit value; the game gets only the callback.
+	 * Sends the stored isAudit value, true until the game calls setIsAudit.
 	 */
 	public static void getIsAudit() {
 		m_Handler.post(new Runnable() {
 			public void run() {
-				ExportJavaFunction.CallBackToJS(JSBridge.class, "getIsAudit",null);
+				ExportJavaFunction.CallBackToJS(JSBridge.class, "getIsAudit",ChannelClass.isAudit);
 			}
 		});
 	}
@@ -166,7 +166,7 @@ public class JSBridge { // 桥接类
 	public static void getIsHarvest() {
 		m_Handler.post(new Runnable() {
 			public void run() {
-				ExportJavaFunction.CallBackToJS(JSBridge.class, "getIsHarvest",null);
+				ExportJavaFunction.CallBackToJS(JSBridge.class, "getIsHarvest",ChannelClass.isHarvest);
 			}
 		});
 	}

@@ -1,7 +1,5 @@
 package demo;
 
-import android.app.Application;
-
 import com.meta.android.mpg.cm.MetaAdApi;
 import com.meta.android.mpg.cm.api.InitCallback;
 import com.meta.android.mpg.common.MetaApi;
@@ -11,7 +9,7 @@ import com.umeng.commonsdk.UMConfigure;
  * Runs before any activity, so UMeng and both Meta SDKs are set up before MainActivity uses them.
  * Both Meta inits share one appid, and their callbacks ignore the outcome.
  */
-public class MyApplication extends Application {
+public class MyApplication extends AptApplication {
     @Override
     public void onCreate() {
         super.onCreate();

@@ -8,10 +8,10 @@ import com.meta.android.mpg.cm.api.IAdCallback;
  * Reward video listener: the only listener that reports an outcome to the game through
  * watchRewardVideoFunc.
  */
-class RewardAdCallback implements IAdCallback.IVideoIAdCallback
+public class RewardAdCallback implements IAdCallback.IVideoIAdCallback
 {
     final AdvClass advClass;
-    RewardAdCallback(AdvClass _class) {
+    public RewardAdCallback(AdvClass _class) {
         this.advClass = _class;
     }
 

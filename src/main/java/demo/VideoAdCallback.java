@@ -7,9 +7,9 @@ import com.meta.android.mpg.cm.api.IAdCallback;
 /**
  * Video ad listener that only logs events and never reports back to the game.
  */
-class VideoAdCallback implements IAdCallback.IVideoIAdCallback {
+public class VideoAdCallback implements IAdCallback.IVideoIAdCallback {
     final AdvClass advClass;
-    VideoAdCallback(AdvClass _class) {
+    public VideoAdCallback(AdvClass _class) {
         advClass = _class;
     }
 

@@ -1,0 +1,20 @@
+// Stand-in for the Meta ad SDK's ad callbacks.
+package com.meta.android.mpg.cm.api;
+
+public interface IAdCallback {
+    void onAdShow();
+
+    void onAdShowFailed(int code, String msg);
+
+    void onAdClose();
+
+    void onAdClick();
+
+    interface IVideoIAdCallback extends IAdCallback {
+        void onAdClickSkip();
+
+        void onAdReward();
+
+        void onAdClose(Boolean result);
+    }
+}

@@ -160,8 +160,7 @@ public class loadingActivity extends Activity {
      */
     public String initAssets( String file) {
         String result = null;
-        try{
-            InputStream is = getAssets().open(file);
+        try(InputStream is = getAssets().open(file)){
             result =  getString(is);
         } catch(IOException e){
             e.printStackTrace();

@@ -136,10 +136,9 @@ public class JSBridge { // 桥接类
 	 * The percent is truncated to an int before it reaches the splash, so 99.9 shows as 99.
 	 */
 	public static void loading(double percent) {
-		final double send = percent;
 		m_Handler.post(new Runnable() {
 			public void run() {
-				MainActivity.mSplashDialog.setPercent((int)send);
+				MainActivity.mSplashDialog.setPercent((int)percent);
     		}
 		});
 	}
@@ -176,20 +175,18 @@ public class JSBridge { // 桥接类
 	 * made.
 	 */
 	public static void setIsAudit(boolean isaudit) {
-		final boolean send = isaudit;
 		m_Handler.post(new Runnable() {
 			public void run() {
-                ChannelClass.isAudit = send;
+                ChannelClass.isAudit = isaudit;
 				
 			}
 		});
 	}
 
 	public static void setIsHarvest(boolean isharvest) {
-		final boolean send = isharvest;
 		m_Handler.post(new Runnable() {
 			public void run() {
-				ChannelClass.isHarvest = send;
+				ChannelClass.isHarvest = isharvest;
 			}
 		});
 	}
@@ -219,29 +216,26 @@ public class JSBridge { // 桥接类
 
 	public static void finishLevel(String level) {
 		Log.e("finishLevel","finishLevel");
-		final String send = level;
 		m_Handler.post(new Runnable() {
 			public void run() {
-				UMGameAgent.finishLevel(send);
+				UMGameAgent.finishLevel(level);
 			}
 		});
 	}
 
 	public static void failLevel(String level) {
 		Log.e("failLevel","failLevel");
-		final String send = level;
 		m_Handler.post(new Runnable() {
 			public void run() {
-				UMGameAgent.failLevel(send);
+				UMGameAgent.failLevel(level);
 			}
 		});
 	}
 
 	public static void startLeve(String level) {
-		final String send = level;
 		m_Handler.post(new Runnable() {
 			public void run() {
-				UMGameAgent.startLevel(send);
+				UMGameAgent.startLevel(level);
 			}
 		});
 	}
@@ -263,10 +257,9 @@ public class JSBridge { // 桥接类
 
 	public static void openAntiAddiction(boolean check) {
 		Log.e("openAntiAddiction","openAntiAddiction");
-		final boolean send = check;
 		m_Handler.post(new Runnable() {
 			public void run() {
-				ChannelClass.checkAntiAddiction(send);
+				ChannelClass.checkAntiAddiction(check);
 			}
 		});
 	}
@@ -276,28 +269,25 @@ public class JSBridge { // 桥接类
 	 * IllegalArgumentException on the UI thread.
 	 */
 	public static void setFontColor(String color) {
-		final String send = color;
 		m_Handler.post(new Runnable() {
 			public void run() {
-				MainActivity.mSplashDialog.setFontColor(Color.parseColor(send));
+				MainActivity.mSplashDialog.setFontColor(Color.parseColor(color));
 			}
 		});
 	}
 
 	public static void showTextInfo(boolean isShow) {
-		final boolean send = isShow;
 		m_Handler.post(new Runnable() {
 			public void run() {
-				MainActivity.mSplashDialog.showTextInfo(send);
+				MainActivity.mSplashDialog.showTextInfo(isShow);
 			}
 		});
 	}
 
 	public static void bgColor(String color) {
-		final String send = color;
 		m_Handler.post(new Runnable() {
 			public void run() {
-				MainActivity.mSplashDialog.setBackgroundColor(Color.parseColor(send));
+				MainActivity.mSplashDialog.setBackgroundColor(Color.parseColor(color));
 			}
 		});
 	}
@@ -319,9 +309,8 @@ public class JSBridge { // 桥接类
 	 * mMainActivity to be set.
 	 */
 	public static void clipboardData(String clipbarddata) {
-		final String send = clipbarddata;
 		ClipboardManager cm = (ClipboardManager) mMainActivity.getSystemService(Context.CLIPBOARD_SERVICE);
 		// 将文本内容放到系统剪贴板里。
-		cm.setPrimaryClip(ClipData.newPlainText("Label", send));
+		cm.setPrimaryClip(ClipData.newPlainText("Label", clipbarddata));
 	}
 }

@@ -31,7 +31,7 @@ import sdk.maneger.SplashDetailsLandscapeActivity;
  * SplashDetailsLandscapeActivity after a delay.
  */
 public class loadingActivity extends Activity {
-    public static View SplaShViewTwo;
+    public static View consentView;
     public static loadingActivity activity;
     public static int isshowFullVideo = 0;
 
@@ -74,26 +74,26 @@ public class loadingActivity extends Activity {
     public void showProgressView() {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER;
-        SplaShViewTwo = View.inflate(activity, R.layout.showlogo, null);
-        activity.addContentView(SplaShViewTwo, params);
+        consentView = View.inflate(activity, R.layout.showlogo, null);
+        activity.addContentView(consentView, params);
 
-        Button tv_youxi = SplaShViewTwo.findViewById(R.id.tv_yinsi2);
-        tv_youxi.setOnClickListener(new View.OnClickListener() {
+        Button userAgreementButton = consentView.findViewById(R.id.tv_yinsi2);
+        userAgreementButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showyhxy();
             }
         });
 
-        Button tv_sydm = SplaShViewTwo.findViewById(R.id.tv_xieyi1);
-        tv_sydm.setOnClickListener(new View.OnClickListener() {
+        Button privacyPolicyButton = consentView.findViewById(R.id.tv_xieyi1);
+        privacyPolicyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showyszc();
             }
         });
 
-        Button exit = SplaShViewTwo.findViewById(R.id.exit);
+        Button exit = consentView.findViewById(R.id.exit);
         exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,14 +104,14 @@ public class loadingActivity extends Activity {
 
         });
 
-        Button qued = SplaShViewTwo.findViewById(R.id.qued);
+        Button qued = consentView.findViewById(R.id.qued);
         qued.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Removing the overlay also removes the confirm button, so showActivity is
                 // scheduled only once.
                 ViewGroup rootView = activity.findViewById(android.R.id.content); //获取 rootView
-                rootView.removeView(SplaShViewTwo); //删除你创建的 layout
+                rootView.removeView(consentView); //删除你创建的 layout
                 showActivity();
             }
         });
@@ -120,38 +120,38 @@ public class loadingActivity extends Activity {
 
     public void showyszc() {
         String content = initAssets("yszc.txt");
-        View viewtwo = LayoutInflater.from(activity).inflate(R.layout.dialog_xieyi_yinsi_style, null);
-        TextView tv_title = viewtwo.findViewById(R.id.tv_title);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_xieyi_yinsi_style, null);
+        TextView tv_title = dialogView.findViewById(R.id.tv_title);
         tv_title.setText("隐私政策");
-        TextView tv_content = viewtwo.findViewById(R.id.tv_content);
+        TextView tv_content = dialogView.findViewById(R.id.tv_content);
         tv_content.setText(content);
-        Dialog dialog_resource = new AlertDialog.Builder(activity)
-                .setView(viewtwo).show();
-        WindowManager.LayoutParams params1 = dialog_resource.getWindow().getAttributes();
+        Dialog dialog = new AlertDialog.Builder(activity)
+                .setView(dialogView).show();
+        WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
 
         // Sizes are raw pixels, not dp, so the dialog's on-screen size varies with density.
-        params1.width = 600;
-        params1.height = 800;
-        dialog_resource.getWindow().setAttributes(params1);
-        dialog_resource.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        params.width = 600;
+        params.height = 800;
+        dialog.getWindow().setAttributes(params);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
     }
 
     public void showyhxy() {
         String content = initAssets("yhsyxy.txt");
-        View viewtwo = LayoutInflater.from(activity).inflate(R.layout.dialog_xieyi_yinsi_style, null);
-        TextView tv_title = viewtwo.findViewById(R.id.tv_title);
+        View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_xieyi_yinsi_style, null);
+        TextView tv_title = dialogView.findViewById(R.id.tv_title);
         tv_title.setText("用户服务协议");
-        TextView tv_content = viewtwo.findViewById(R.id.tv_content);
+        TextView tv_content = dialogView.findViewById(R.id.tv_content);
         tv_content.setText(content);
-        Dialog dialog_resource = new AlertDialog.Builder(activity)
-                .setView(viewtwo).show();
-        WindowManager.LayoutParams params1 = dialog_resource.getWindow().getAttributes();
+        Dialog dialog = new AlertDialog.Builder(activity)
+                .setView(dialogView).show();
+        WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
 
-        params1.width = 800;
-        params1.height = 800;
-        dialog_resource.getWindow().setAttributes(params1);
-        dialog_resource.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        params.width = 800;
+        params.height = 800;
+        dialog.getWindow().setAttributes(params);
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
     }
 

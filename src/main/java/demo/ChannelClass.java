@@ -32,7 +32,7 @@ public class ChannelClass { // SDK类
 
 	public AdvClass advClass = new AdvClass();
 	
-	private static void showDailog() {
+	private static void showDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(mMainActivity);
 		builder.setIcon(android.R.drawable.ic_dialog_alert);
 		builder.setTitle("提示");
@@ -110,7 +110,7 @@ public class ChannelClass { // SDK类
 
 	public static void checkAntiAddiction(boolean check) {
 		if (check) {
-			showDailog();
+			showDialog();
 		}
 	}
 
